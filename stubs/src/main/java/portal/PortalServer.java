@@ -31,6 +31,7 @@ import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 public class PortalServer extends HttpServlet {
 
@@ -73,7 +74,7 @@ public class PortalServer extends HttpServlet {
     /** Reads each component of the deployment descriptor: its class, resource bundle and profile. */
     static Map<String, Definition> load(File descriptor) throws Exception {
         Map<String, Definition> definitions = new HashMap<>();
-        org.w3c.dom.NodeList components = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(descriptor).getElementsByTagName("component");
+        NodeList components = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(descriptor).getElementsByTagName("component");
         for (int i = 0; i < components.getLength(); i++) {
             Element component = (Element) components.item(i);
             Map<String, String> config = new HashMap<>();
