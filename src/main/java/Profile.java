@@ -137,8 +137,7 @@ public class Profile extends PageProcessorComponent {
             }
             // For properties A and B, the model holds the rows [A, value of A] and [B, value of
             // B].
-            DefaultTableViewModel model = new DefaultTableViewModel(retVector, colName);
-            return model;
+            return new DefaultTableViewModel(retVector, colName);
         }
 
        /**
@@ -152,7 +151,7 @@ public class Profile extends PageProcessorComponent {
         * @return is the generated DefaultTableViewModel
        */
 
-        private DefaultTableViewModel createAttributesModel(Enumeration prop,
+        private DefaultTableViewModel createAttributesModel(Enumeration attr,
                                                             IPortalComponentProfile userProfile) {
 
             Vector dataVec = new Vector();
@@ -164,10 +163,10 @@ public class Profile extends PageProcessorComponent {
 
             // Attribute values are always read from MyProperty, whichever property the enumeration
             // came from.
-            while (prop.hasMoreElements()) {
+            while (attr.hasMoreElements()) {
 
                // get name of attribute
-               String attribute = (String)prop.nextElement();
+               String attribute = (String)attr.nextElement();
                // add attribute to vector
                dataVec.addElement(attribute);
                // get value of attribute
@@ -180,8 +179,7 @@ public class Profile extends PageProcessorComponent {
                dataVec = new Vector();
             }
             // Built row by row like createProfileModel, with one row per attribute name.
-            DefaultTableViewModel model = new DefaultTableViewModel(retVector, colName);
-            return model;
+            return new DefaultTableViewModel(retVector, colName);
         }
 
 
@@ -210,7 +208,7 @@ public class Profile extends PageProcessorComponent {
           if (bean != null) {
             // The first visible row index is kept as a string, so 11 becomes "11". Table 1 and
             // table 2 keep separate positions.
-            bean.setVisibleFirstRowTable1((new Integer(tne.getFirstVisibleRowAfter())).toString());
+            bean.setVisibleFirstRowTable1(String.valueOf(tne.getFirstVisibleRowAfter()));
           }
         }
 
@@ -219,7 +217,7 @@ public class Profile extends PageProcessorComponent {
           if (bean != null) {
             // Same as table 1 but stored in the second field, so the two tables scroll
             // independently.
-            bean.setVisibleFirstRowTable2((new Integer(tne.getFirstVisibleRowAfter())).toString());
+            bean.setVisibleFirstRowTable2(String.valueOf(tne.getFirstVisibleRowAfter()));
           }
         }
 
