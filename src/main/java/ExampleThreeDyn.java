@@ -163,7 +163,7 @@ public static class MyDynPage extends DynPage {
 	/**
 	 * The event handler method is called when the button is clicked.
 	 */
-	public void onSendName(Event myName) throws PageException {
+	public void onSendName(Event event) throws PageException {
 		//Find the input field through its name and remember the entered value
 
 		InputField myInputField = (InputField)getComponentByName(INPUT_FIELD_KEY);
