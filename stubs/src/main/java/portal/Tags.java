@@ -137,17 +137,21 @@ public class Tags extends SimpleTagSupport {
                 out.append("</tr>");
             }
             out.append("</table>");
+            getJspContext().getOut().write(out.toString());
             if (first > 1) {
-                out.append(page("&lt;", Math.max(1, first - visibleRowCount)));
+                write(page("<", Math.max(1, first - visibleRowCount)));
             }
             if (first - 1 + visibleRowCount < rows) {
-                out.append(page("&gt;", first + visibleRowCount));
+                write(page(">", first + visibleRowCount));
             }
-            getJspContext().getOut().write(out.toString());
         }
 
-        private String page(String label, int firstRow) {
-            return "<button type=\"submit\" name=\"event\" value=\"" + Component.escape(onNavigate) + ":" + firstRow + "\">" + label + "</button>";
+        /** A button whose click raises the onNavigate event with the first row that it shows. */
+        private Button page(String label, int firstRow) {
+            Button button = new Button(null);
+            button.setText(label);
+            button.setOnClick(onNavigate + ":" + firstRow);
+            return button;
         }
     }
 }
